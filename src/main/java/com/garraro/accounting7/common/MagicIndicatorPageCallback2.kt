@@ -1,0 +1,29 @@
+package com.garraro.accounting7.common
+
+import ILil.iIu4e28LLL1
+import ILil.Lu4e281u4e281u4e28I.IL1Iii.IL1Iii_2
+import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+/**
+ * Same forwarding as MagicIndicatorPageCallback: the indicator updates first, then the action
+ * receives the selected index.
+ */
+class MagicIndicatorPageCallback2(private val indicator: MagicIndicator, private val action: IL1Iii_2<Int, iIu4e28LLL1>) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageScrollStateChanged(state: Int) {
+        super.onPageScrollStateChanged(state)
+        indicator.onPageScrollStateChanged(state)
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+    }
+
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        indicator.onPageSelected(position)
+        action.invoke(position)
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.garraro.accounting7.widget.pop;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.jylx.fxbj.R;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.garraro.accounting7.callback.ResultCallback;
+import com.garraro.accounting7.databinding.PopupEventToolBinding;
+
+/**
+ * 事项的工具叠加界面
+ */
+public class EventToolPopup extends AttachPopupView {
+
+    PopupEventToolBinding binding;
+    ResultCallback<Boolean> listen;
+
+    boolean mStart;
+
+    /**
+     * The callback gets true when the toggle was changed and saved, false when it ends where it
+     * started.
+     */
+    public EventToolPopup(@NonNull Context context, ResultCallback<Boolean> listen) {
+        super(context);
+        this.listen = listen;
+    }
+
+    @Override
+    public void dismiss() {
+        // Any way of closing ends here, so the new toggle state is written only on dismiss and
+        // only when it differs from the stored one.
+        boolean aBoolean = SPUtils.getInstance().getBoolean("EventList");
+        if (mStart == aBoolean) {
+            listen.result(false);
+        } else {
+            SPUtils.getInstance().put("EventList", mStart);
+            listen.result(true);
+        }
+        super.dismiss();
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        binding = DataBindingUtil.bind(getPopupImplView());
+
+        boolean aBoolean = SPUtils.getInstance().getBoolean("EventList");
+        // mStart starts from the stored value (false when the key is absent), so closing without a
+        // tap reports false.
+        mStart = aBoolean;
+        binding.ivOpen.setSelected(aBoolean);
+        binding.ivOpen.setOnClickListener(view -> {
+            mStart = !mStart;
+            binding.ivOpen.setSelected(mStart);
+        });
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_event_tool;
+    }
+}

@@ -1,0 +1,13 @@
+package com.garraro.accounting7.widget.richEdit.model
+
+import com.elririx.richeditor.ILL.ILil_2
+
+/**
+ * Data class, so two blocks with equal path and id compare equal.
+ */
+data class ImageVm(val path: String, val id: String) : ILil_2 {
+
+    override fun getType(): String {
+        return "image"
+    }
+}
