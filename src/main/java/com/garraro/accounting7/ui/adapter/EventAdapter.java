@@ -58,7 +58,7 @@ public class EventAdapter extends BaseRecylerAdapter<EventEntity> {
         // then.
         holder.getView(R.id.iv_event_type).setOnClickListener(v -> {
             if (baseAdapterOnClick != null) {
-                baseAdapterOnClick.onItemClick(v, position, entity);
+                baseAdapterOnClick.onClick(v, position, entity);
             }
         });
     }

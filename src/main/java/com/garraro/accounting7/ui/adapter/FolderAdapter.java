@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jylx.fxbj.R;
-import com.viterbi.common.log.LogUtil;
+import com.viterbi.common.utils.LogUtil;
 import com.garraro.accounting7.entitys.FolderEntity;
 
 import java.util.List;

@@ -42,8 +42,8 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
         for (RichEditContent richEditContent : list) {
             if(TextUtils.equals("block_normal_text", richEditContent.getContent())){
                 builder.append(richEditContent.getTitle()).append("\n");
-            } else if(TextUtils.equals("image", richEditContent.getContent()) && richEditContent.getImage2()!=null && TextUtils.isEmpty(url) ){
-                url = richEditContent.getImage2().getUrl();
+            } else if(TextUtils.equals("image", richEditContent.getContent()) && richEditContent.getImage()!=null && TextUtils.isEmpty(url) ){
+                url = richEditContent.getImage().getPath();
             }
         }
         holder.setText(R.id.tv_title, entity.getTitle());
@@ -55,8 +55,8 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
             holder.getImageView(R.id.image).setVisibility(View.GONE);
         } else {
             holder.getImageView(R.id.image).setVisibility(View.VISIBLE);
-            RequestOptions options = new RequestOptions().LLL(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.shape_base_dialog_bg);
+            RequestOptions options = new RequestOptions().error(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.shape_base_dialog_bg);
             holder.setImageByUrlHasTag(context,R.id.image,url, options);
         }
         // INVISIBLE rather than GONE, so the row keeps the icon's space.
@@ -75,7 +75,7 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
 
         holder.getImageView(R.id.iv_more).setOnClickListener(view -> {
             if (baseAdapterOnClick != null) {
-                baseAdapterOnClick.onItemClick(view, position, entity);
+                baseAdapterOnClick.onClick(view, position, entity);
             }
         });
 

@@ -175,7 +175,7 @@ public class NoteAdapter2 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
 
 
     /**
-     * Uses the path of the first "image" block whose image2 is non-null. A null or empty path
+     * Uses the path of the first "image" block whose image is non-null. A null or empty path
      * hides the image view.
      */
     private void bindImage(MyRecylerViewHolder vh, NoteEntity book) {
@@ -185,8 +185,8 @@ public class NoteAdapter2 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
         String imagePath = "";
         for (RichEditContent item : data) {
             if (TextUtils.equals("image", item.getContent())) {
-                if (item.getImage2() != null) {
-                    imagePath = item.getImage2().getPath();
+                if (item.getImage() != null) {
+                    imagePath = item.getImage().getPath();
                     break;
                 }
             }
@@ -197,8 +197,8 @@ public class NoteAdapter2 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
         } else {
             imageView.setVisibility(View.VISIBLE);
             RequestOptions options = new RequestOptions()
-                    .LLL(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.shape_base_dialog_bg);
+                    .error(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.shape_base_dialog_bg);
             vh.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, imagePath, options);
         }
     }

@@ -222,9 +222,9 @@ public class NoteSearchActivity extends BaseActivity<ActivityNoteSearchBinding, 
     public void bindEvent() {
         binding.setOnClickListener(this);
 
-        noteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.ILil_2<NoteEntity>() {
+        noteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<NoteEntity>() {
             @Override
-            public void IL1Iii(View view, int position, NoteEntity m) {
+            public void onItemClick(View view, int position, NoteEntity m) {
                 //跳转编辑界面
                 Intent intent = new Intent(mContext, NoteEditActivity.class);
                 intent.putExtra("data", m);

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.jylx.fxbj.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.LogUtil;
+import com.viterbi.common.utils.LogUtil;
 import com.garraro.accounting7.callback.ResultCallback;
 import com.garraro.accounting7.dao.DatabaseManager;
 import com.garraro.accounting7.databinding.PopupFolderList2Binding;
@@ -79,7 +79,7 @@ public class FolderListPopup2 extends CenterPopupView {
 
                         // Runs on an io thread (see subscribeOn below), so the database is never
                         // read on the main thread.
-                        List<FolderEntity> folderList = DatabaseManager.getInstance(getContext()).getFolderEntityDao().getAll();
+                        List<FolderEntity> folderList = DatabaseManager.getInstance(getContext()).getFolderEntityDao().getAllFolders();
                         List<FolderCount> folderCountList = DatabaseManager.getInstance(getContext()).getNoteEntityDao().getFolderCounts();
                         // Each count row is matched against every folder by id. A folder with no
                         // notes has no count row, so its count is left unset here. The folderId of
@@ -92,7 +92,7 @@ public class FolderListPopup2 extends CenterPopupView {
                                 }
                             }
                         }
-                        LogUtil.log("TAG", "subscribe: " + new Gson().toJson(folderList));
+                        LogUtil.d("TAG", "subscribe: " + new Gson().toJson(folderList));
                         // Exactly one list is emitted, then the stream completes.
                         emitter.onNext(folderList);
                         emitter.onComplete();

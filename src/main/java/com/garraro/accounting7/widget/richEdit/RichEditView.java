@@ -35,7 +35,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jylx.fxbj.R;
 import com.viterbi.board.utils.AlbumImageEngine;
 import com.viterbi.board.utils.BoardUtils;
-import com.viterbi.common.permission.PermissionHelper;
+import com.viterbi.common.utils.PermissionHelper;
 import com.garraro.accounting7.databinding.LayoutRichEditViewBinding;
 import com.garraro.accounting7.ui.mime.note.AudioPlayActivity;
 import com.garraro.accounting7.ui.mime.note.ImageShowActivity;
@@ -426,7 +426,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener{
         // The context is cast to Activity here and below, so this view must be created with an
         // Activity context. A plain application context throws ClassCastException. If permission
         // is denied, nothing is inserted.
-        PermissionHelper.requestWithTip((Activity) context, true, true, "",
+        PermissionHelper.requestPermissions((Activity) context, true, true, "",
                 "当前功能需要使用部分权限,点击确定获取", true, BoardUtils.getPermissionTip(context),
                 new PermissionHelper.PermissionCallback() {
                     @Override

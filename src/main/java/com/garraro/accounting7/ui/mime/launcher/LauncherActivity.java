@@ -64,8 +64,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void toMain() {
-        // start() runs only when this callback fires, after App.channel has been handed over.
-        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.channel, new com.viterbi.basecore.I1I.u4e28il() {
+        // start() runs only when this callback fires, after App.channelType has been handed over.
+        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.channelType, new com.viterbi.basecore.I1I.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();
@@ -99,11 +99,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void IL1Iii() {
                 //点击隐私政策
                 Intent privacyIntent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 privacyIntent.putExtra("replayCompanyName", "示例开发工作室");
                 privacyIntent.putExtra("replayAppName", "方信笔记");
-                privacyIntent.putExtra("channelType", App.channel);
-                privacyIntent.putExtra("app_privacy", App.appPrivacy);
+                privacyIntent.putExtra("channelType", App.channelType);
+                privacyIntent.putExtra("app_privacy", App.privacyUrl);
                 startActivity(privacyIntent);
             }
 
@@ -111,7 +111,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void ILil() {
                 //点击用户协议
                 Intent agreementIntent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 agreementIntent.putExtra("replayCompanyName", "示例开发工作室");
                 agreementIntent.putExtra("replayAppName", "方信笔记");
                 agreementIntent.putExtra("app_terms", App.termsUrl);

@@ -29,7 +29,7 @@ import com.garraro.accounting7.ui.mime.main.fra.OneMainFragment;
 import com.garraro.accounting7.ui.mime.main.fra.ThreeMainFragment;
 import com.garraro.accounting7.ui.mime.main.fra.TwoMainFragment;
 
-import functional.NoResult;
+import ILil.iIu4e28LLL1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         // The event value is ignored; the saved index is read again each time. The key and the
         // default of 2 must match initView and the fragments' loadUiColor, or the tabs will
         // disagree on color.
-        ActionLiveData.colorEvent.observe(mContext, new Observer<Integer>() {
+        ActionLiveData.colorLiveData.observe(mContext, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 int position = SPUtils.getInstance().getInt("colorposition", 2);
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         // Only these five menu ids have long press blocked, so a new tab needs its id added here.
         CustomViewExtKt.blockTabLongClick(binding.mainBottom, R.id.menu_main, R.id.menu_tool, R.id.menu_skin, R.id.menu_mima, R.id.menu_me);
 
-        // This sets the first color. Later changes arrive through colorEvent in bindEvent.
+        // This sets the first color. Later changes arrive through colorLiveData in bindEvent.
         int position = SPUtils.getInstance().getInt("colorposition", 2);
         String bottomColor = App.colors[position];
         setBottomNavColors(binding.mainBottom, bottomColor, "#D5D5D5");
@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     };
 
     // Page change callback for the bottom navigation; nothing to do here.
-    static NoResult onPageSelected(Integer position) {
+    static iIu4e28LLL1 onPageSelected(Integer position) {
         return null;
     }
 

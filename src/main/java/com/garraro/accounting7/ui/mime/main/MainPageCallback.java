@@ -1,8 +1,8 @@
 package com.garraro.accounting7.ui.mime.main;
 
-import functional.callback.single.SingleArgFunction;
+import ILil.Lu4e281u4e281u4e28I.IL1Iii.IL1Iii_2;
 
-public final class MainPageCallback implements SingleArgFunction {
+public final class MainPageCallback implements IL1Iii_2 {
     /**
      * The class holds no state, so this one shared instance serves every binding.
      */

@@ -55,7 +55,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         }
 
         binding.richEditView.setHint(getString(R.string.hint_01));
-        binding.richEditView.initEditor();
+        binding.richEditView.showEditMode();
         CoreManager.getInstance().register(this);
     }
 
@@ -114,7 +114,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     private void save() {
         // Saving needs both valid content and a non-empty title; either failure shows a toast and
         // leaves the screen open.
-        if (!binding.richEditView.isContentValid()) {
+        if (!binding.richEditView.hasContent()) {
             ToastUtils.showShort(getString(R.string.toast_01));
             return;
         }

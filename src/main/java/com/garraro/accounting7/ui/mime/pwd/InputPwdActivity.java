@@ -17,8 +17,8 @@ import com.jylx.fxbj.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.util.SharedPreferencesUtil;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.SharedPrefUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.accounting7.common.App;
 import com.garraro.accounting7.databinding.ActivityInputPwdBinding;
 
@@ -123,7 +123,7 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
     private void submit() {
         // This local shadows the field; the input is compared to the stored "passWord" value at
         // any length, not only at six characters.
-        String password = SharedPreferencesUtil.getString(mContext, "passWord");
+        String password = SharedPrefUtil.getString(mContext, "passWord");
         if (currentInput.toString().equals(password)) {
             Intent intent = new Intent();
             intent.putExtra("pwd", true);

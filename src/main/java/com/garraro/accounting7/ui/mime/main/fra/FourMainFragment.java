@@ -28,7 +28,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BaseViewMod
         binding.setOnClickListener(this);
         // Using the view lifecycle ties the observer to the fragment's view, so a recreated view
         // registers a new one.
-        ActionLiveData.colorEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        ActionLiveData.colorLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 loadUiColor();
@@ -38,7 +38,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BaseViewMod
 
     @Override
     public void initView() {
-        // This applies the saved color once. Later changes come through colorEvent.
+        // This applies the saved color once. Later changes come through colorLiveData.
         loadUiColor();
         CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }

@@ -31,7 +31,7 @@ import com.viterbi.basecore.CoreConstants;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.viterbi.common.utils.SharedPrefUtil;
 import com.garraro.accounting7.callback.ResultCallback;
 import com.garraro.accounting7.common.ActionLiveData;
 import com.garraro.accounting7.common.App;
@@ -195,7 +195,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             case R.id.iv_suo:
 
                 //隐私设置
-                if (TextUtils.isEmpty(SharedPreferencesUtil.getString(requireContext(), "passWord"))) {
+                if (TextUtils.isEmpty(SharedPrefUtil.getString(requireContext(), "passWord"))) {
                     //未设置密码
                     Intent intent2 = new Intent(mContext, SetPwdActivity.class);
                     launcher.launch(intent2);
@@ -394,7 +394,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // NoteListActivity after the password result.
         if (position == 1) {
             //隐私分类
-            if (TextUtils.isEmpty(SharedPreferencesUtil.getString(requireContext(), "passWord"))) {
+            if (TextUtils.isEmpty(SharedPrefUtil.getString(requireContext(), "passWord"))) {
                 //未设置密码
                 Intent intent2 = new Intent(mContext, SetPwdActivity.class);
                 launcher.launch(intent2);

@@ -214,7 +214,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         if (id == R.id.iv_more) {
             // The popup is anchored to ivMore. A true result reloads all four lists through
             // initData; false leaves them unchanged.
-            new XPopup.Builder(mContext).l丨Li1LL(binding.ivMore)
+            new XPopup.Builder(mContext).atView(binding.ivMore)
                     .asCustom(new EventToolPopup(mContext, new ResultCallback<Boolean>() {
                         @Override
                         public void result(Boolean aBoolean) {

@@ -1,0 +1,12 @@
+package com.garraro.accounting7.utils;
+
+import android.content.Context;
+
+public class DimenUtil {
+
+    /** dp to pixels, rounded. */
+    public static int dp2px(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+}
