@@ -20,20 +20,8 @@ public class CoreManager {
     private static final String PREFS = "vtb_core";
     private static final String KEY_PERSONALIZED = "personalized";
 
-    private boolean initialized;
-
     public static CoreManager getInstance() {
         return INSTANCE;
-    }
-
-    /** Called by VTBApplication once the user has consented. */
-    public void init(Context context) {
-        initialized = true;
-    }
-
-    /** Whether the core was started after consent. */
-    public boolean isInitialized() {
-        return initialized;
     }
 
     public void registerActivity(Activity activity) {

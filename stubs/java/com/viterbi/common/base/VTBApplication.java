@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.viterbi.basecore.CoreManager;
-import com.viterbi.common.lu4e28Li1LL.Iu4e28iL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +33,6 @@ public class VTBApplication extends Application {
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
             @Override public void onActivityDestroyed(Activity a) { activities.remove(a); }
         });
-        // Consent given on an earlier run: start what needs it now.
-        if (Iu4e28iL.IL1Iii(this)) {
-            Ilil();
-        }
     }
 
     /** The user refused consent: leave the app by finishing every open activity. */
@@ -48,8 +42,7 @@ public class VTBApplication extends Application {
         }
     }
 
-    /** Called after consent: start the services that need it (the ad core). */
+    /** Called after consent: the ad SDKs would start here; the ad core stand-in needs no start. */
     public void Ilil() {
-        CoreManager.getInstance().init(this);
     }
 }
