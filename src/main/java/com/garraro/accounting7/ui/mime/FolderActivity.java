@@ -220,6 +220,7 @@ public class FolderActivity extends BaseActivity<ActivityFolderBinding, BaseView
     private void toDel() {
         FolderEntity folderEntity = adapter.getDataList().get(selectPosition);
         folderEntityDao.delete(folderEntity);
+        ActionLiveData.titleLiveData.setValue(ActionLiveData.editLabel);
         getData();
     }
 
