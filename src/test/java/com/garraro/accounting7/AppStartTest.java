@@ -1,6 +1,7 @@
 package com.garraro.accounting7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +36,7 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTest {
     private static final int[] TABS = {R.id.menu_main, R.id.menu_tool, R.id.menu_skin, R.id.menu_mima, R.id.menu_me};
+    private static final String[] TITLES = {"我的笔记", "日程", "主题", "摩斯", "我的"};
 
     @Test
     public void startsAndShowsFivePages() throws Exception {
@@ -58,6 +60,7 @@ public class AppStartTest extends AppTest {
             StringBuilder texts = new StringBuilder();
             collect(page, texts);
             System.out.println("Page " + (i + 1) + " " + texts);
+            assertTrue(texts.toString().startsWith("[" + TITLES[i] + "]"));
             save(main, new File(dir, "page" + (i + 1) + ".png"));
         }
     }

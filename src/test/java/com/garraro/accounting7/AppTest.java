@@ -1,11 +1,15 @@
 package com.garraro.accounting7;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garraro.accounting7.dao.DatabaseManager;
@@ -34,6 +38,9 @@ public abstract class AppTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Field f = DatabaseManager.class.getDeclaredField("instance");
         f.setAccessible(true);
+        if (f.get(null) != null) {
+            ((DatabaseManager) f.get(null)).close();
+        }
         f.set(null, null);
         SPUtils.getInstance().clear();
     }
@@ -59,7 +66,21 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Text of the latest toast; ToastUtils (blankj) puts it in a custom view, not in setText. */
     protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView().findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity a started last, checked to be cls. */
+    protected static Intent nextStarted(Activity a, Class<?> cls) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
     }
 }
