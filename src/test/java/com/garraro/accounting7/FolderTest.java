@@ -80,6 +80,20 @@ public class FolderTest extends AppTest {
     }
 
     @Test
+    public void tabOfDeletedFolderShowsNextFolderNotes() {
+        note("a", folder("工作"), 1, 1);
+        note("b", folder("家"), 2, 2);
+        open();
+        RecyclerView tabs = main.findViewById(R.id.rv_title);
+        click(row(tabs, 2));
+        click(row(tabs, 3));
+        longPress("工作", R.id.tv_del);
+        click(row(tabs, 2));
+        assertEquals("家", tab(2));
+        assertEquals("b", NotesTest.list(main).getItem(0).getTitle());
+    }
+
+    @Test
     public void longPressPinsRenamesDeletes() {
         folder("工作");
         open();

@@ -206,6 +206,19 @@ public class NotesTest extends AppTest {
     }
 
     @Test
+    public void allTabDropsNoteDeletedInFolderTab() {
+        note("a", folder("工作"), 1, 1);
+        note("b", null, 2, 2);
+        MainActivity main = main();
+        RecyclerView tabs = main.findViewById(R.id.rv_title);
+        click(row(tabs, 2));
+        cardAction(main, 0, R.id.tv_del);
+        click(row(tabs, 0));
+        assertEquals(1, list(main).getItemCount());
+        assertEquals("b", list(main).getItem(0).getTitle());
+    }
+
+    @Test
     public void cardPinAndDelete() {
         note("a", null, 1, 2);
         note("b", null, 2, 1);
@@ -237,6 +250,9 @@ public class NotesTest extends AppTest {
     @Test
     public void tapCardEditsSameNote() {
         note("hello", null, 1, 1);
+        NoteEntity pinned = byTitle("hello");
+        pinned.setTop(1);
+        notes().update(pinned);
         MainActivity main = main();
         click(row(main.findViewById(R.id.rv_data), 0));
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -251,6 +267,7 @@ public class NotesTest extends AppTest {
         List<NoteEntity> all = notes().getAllNotes();
         assertEquals(1, all.size());
         assertEquals("bye", all.get(0).getTitle());
+        assertEquals(1, all.get(0).getTop());
         assertTrue(all.get(0).getContentJson().contains("hello text more"));
         shadowOf(main).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle();

@@ -115,6 +115,12 @@ public class PrivacyTest extends AppTest {
         assertEquals("0", moved.getEncryption());
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("abd", title(rv, 0));
+
+        search.setText("");
+        click(NotesTest.row(rv, 2).findViewById(R.id.iv_more));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_top));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("xyz", title(rv, 0));
     }
 
     @Test

@@ -116,8 +116,8 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
     }
 
     /**
-     * Once any search has run, mStartSearch stays true. From then on refreshData re-runs
-     * oldSearchText instead of a full load, even after the box has been cleared.
+     * True from a search until the box is cleared. While it is set, refreshData re-runs
+     * oldSearchText instead of a full load.
      */
     boolean mStartSearch;
     String oldSearchText;
@@ -147,8 +147,11 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An emptied box restores allData. If allData is empty, the grid keeps whatever it
-                // currently shows.
+                // An emptied box ends the search and restores allData. If allData is empty, the
+                // grid keeps whatever it currently shows.
+                if (s.length() == 0) {
+                    mStartSearch = false;
+                }
                 if (s.length() == 0 && allData.size() > 0) {
                     noteAdapter.addAllAndClear(allData);
                 }

@@ -134,8 +134,10 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         entity.setTitle(binding.richEditView.getTitle());
         entity.setEncryption(encryption);
         entity.setFolderId(folderId);
-        // Every save clears the top flag, including on an existing note.
-        entity.setTop(0);
+        // A new note starts unpinned; an existing note keeps its top flag.
+        if (!isUpdate) {
+            entity.setTop(0);
+        }
         NoteDao noteDao = DatabaseManager.getInstance(getApplicationContext()).getNoteEntityDao();
         if (isUpdate) {
             //修改

@@ -234,6 +234,7 @@ public class PwdResetActivity extends BaseActivity<ActivityPwdResetBinding, Base
                 binding.llInputAnswer.setVisibility(View.GONE);
             } else {
                 toast("回答错误");
+                binding.etAnswer.setText("");
             }
         }
         currentInput.setLength(0);

@@ -107,7 +107,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     /**
      * Notes per category, keyed by tab position in horizontalItemList. Entries are filled or
-     * overwritten only by fetchDataFromServer.
+     * overwritten only by fetchDataFromServer, and all are dropped when notes or folders change.
      */
     private Map<Integer, List<NoteEntity>> cachedData = new HashMap<>();
     // 全局变量来跟踪当前选中的横向滚动 Item 的位置
@@ -271,6 +271,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         horizontalItemList.clear();
                         horizontalItemList.addAll(allLockedFolders);
                         homeTitleAdapter.addAllAndClear(allLockedFolders);
+                        // Positions may now name other folders: drop the cache and reload the
+                        // selected tab, or "全部" when that tab is gone.
+                        cachedData.clear();
+                        onHorizontalItemClick(currentSelectedPosition < horizontalItemList.size() ? currentSelectedPosition : 0);
                     }
                 });
     }
@@ -299,9 +303,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                         @Override
                                         public void result(String s) {
                                             Log.e("TAG", "result: " + s);
-                                            // Only the current category is refetched in the new
-                                            // order. Cached tabs keep their old order until
-                                            // reloaded.
+                                            // The current category is refetched in the new
+                                            // order; other tabs reload when next shown.
                                             refreshCategory(currentSelectedPosition);
                                         }
                                     }))
@@ -404,8 +407,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 launcher.launch(intent2);
             }
         } else {
-            // A cached list is reused as is. Only refreshCategory on the current position replaces
-            // it, so other tabs keep their older contents and sort order.
+            // A cached list is reused as is. refreshCategory drops every cached list, so other
+            // tabs reload when next shown.
             List<NoteEntity> list = cachedData.get(position);
             if (list != null) {
                 showVerticalList(list);
@@ -413,13 +416,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 fetchDataFromServer(position);
             }
             // The selection is set before any fetch finishes. The fetch keeps its own position, so
-            // a late result is cached and shown for the tab it was asked for.
+            // a late result is cached for the tab it was asked for and shown only if that tab is
+            // still selected.
             this.currentSelectedPosition = position;
             homeTitleAdapter.setSelectPosition(position);
         }
     }
 
     private void fetchDataFromServer(int position) {
+        // The folder id is read here on the main thread, where getFolderData refills the list.
+        Long folderId = position == 0 ? null : horizontalItemList.get(position).getId();
         Observable.create(new ObservableOnSubscribe<List<NoteEntity>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
@@ -439,12 +445,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                 } else {
                     if ("".equals(mListType) || "0".equals(mListType)) {
-                        // Positions above 1 read horizontalItemList on the io thread, so
-                        // getFolderData must have filled it first.
-                        note = noteEntityDao.getNotesByFolder(horizontalItemList.get(position).getId());
+                        note = noteEntityDao.getNotesByFolder(folderId);
 
                     } else {
-                        note = noteEntityDao.getNotesByFolderOrderedByDate(horizontalItemList.get(position).getId());
+                        note = noteEntityDao.getNotesByFolderOrderedByDate(folderId);
 
                     }
                 }
@@ -459,7 +463,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     public void accept(List<NoteEntity> noteEntityList) throws Throwable {
                         // The fetched list replaces any earlier cache for this position.
                         cachedData.put(position, noteEntityList);
-                        showVerticalList(noteEntityList);
+                        if (position == currentSelectedPosition) {
+                            showVerticalList(noteEntityList);
+                        }
                     }
                 });
     }
@@ -589,6 +595,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
 
     public void refreshCategory(int position) {
+        // A change to notes can touch any tab, so every cached list is dropped.
+        cachedData.clear();
         //重新加载该分类的笔记
         fetchDataFromServer(position);
     }
