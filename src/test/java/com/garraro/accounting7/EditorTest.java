@@ -205,6 +205,7 @@ public class EditorTest extends AppTest {
         click(rv.findViewHolderForAdapterPosition(3).itemView);
         assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_paint_selected).getVisibility());
         assertEquals(View.INVISIBLE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_paint_selected).getVisibility());
+        assertEquals(0xFF0E67A7, et.getCurrentTextColor());
 
         tap(R.id.iv_add_date);
         assertFalse(rv.isShown());

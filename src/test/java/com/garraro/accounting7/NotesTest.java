@@ -28,6 +28,7 @@ import com.garraro.accounting7.ui.adapter.NoteAdapter2;
 import com.garraro.accounting7.ui.mime.NoteSearchActivity;
 import com.garraro.accounting7.ui.mime.main.MainActivity;
 import com.garraro.accounting7.ui.mime.note.NoteEditActivity;
+import com.garraro.accounting7.widget.richEdit.RichEditView;
 import com.jylx.fxbj.R;
 
 import org.junit.Test;
@@ -261,6 +262,7 @@ public class NotesTest extends AppTest {
         EditText body = edit.findViewById(R.id.rich_edit_text);
         assertEquals("hello", title.getText().toString());
         assertEquals("hello text", body.getText().toString());
+        assertEquals(1, ((RichEditView) edit.findViewById(R.id.richEditView)).getDate());
         title.setText("bye");
         body.append(" more");
         click(edit.findViewById(R.id.iv_title_right));

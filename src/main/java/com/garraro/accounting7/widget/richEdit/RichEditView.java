@@ -798,6 +798,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener{
      */
     @SuppressLint("SetTextI18n")
     public void setDateTime(long time){
+        this.date = time;
         //创建一个日历类的实例
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);

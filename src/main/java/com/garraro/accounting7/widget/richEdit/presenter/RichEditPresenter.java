@@ -145,8 +145,9 @@ public class RichEditPresenter implements View.OnClickListener {
 
         PaintColorAdapter adapter = new PaintColorAdapter(context, data, R.layout.layout_paint_color_item);
         adapter.setOnItemClickLitener((view, position, item) -> {
-            // A tap only moves the selection; the full refresh redraws every swatch so the old
-            // highlight clears.
+            // A tap colours the editor text and moves the selection; the full refresh redraws
+            // every swatch so the old highlight clears.
+            binding.richEditText.setTextColor(item);
             adapter.setSelectedIndex(position);
             adapter.notifyDataSetChanged();
         });

@@ -1,5 +1,6 @@
 package com.garraro.accounting7.widget.richEdit.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -57,8 +58,9 @@ public class NoteClassesPopup {
             popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onClickCallback);
         }
-        // With no anchor, it positions against its own content view.
-        View rootView = anchorView == null ? popupWindow.getContentView() : anchorView;
+        // With no anchor, it positions against the activity's window, as its own content view is
+        // in no window until shown.
+        View rootView = anchorView == null ? ((Activity) context).getWindow().getDecorView() : anchorView;
 
         int[] location = new int[2];
         rootView.getLocationOnScreen(location);
