@@ -1,7 +1,5 @@
 package com.garraro.accounting7.common
 
-import ILil.iIu4e28LLL1
-import ILil.Lu4e281u4e281u4e28I.IL1Iii.IL1Iii_2
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +33,7 @@ fun bindViewPager2(
     fragment: FragmentActivity,
     fragments: List<Fragment>,
     isUserInputEnabled: Boolean,
-    action: IL1Iii_2<Int, iIu4e28LLL1>?,
+    action: ((Int) -> Unit)?,
 ) {
     viewPage.isUserInputEnabled = isUserInputEnabled
     viewPage.isSaveEnabled = false

@@ -1,7 +1,5 @@
 package com.garraro.accounting7.common
 
-import ILil.iIu4e28LLL1
-import ILil.Lu4e281u4e281u4e28I.IL1Iii.IL1Iii_2
 import androidx.viewpager2.widget.ViewPager2
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -9,7 +7,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  * Forwards pager scroll events to the indicator so its titles follow the pager. The action
  * receives the index after the indicator has updated.
  */
-class MagicIndicatorPageCallback(private val indicator: MagicIndicator, private val action: IL1Iii_2<Int, iIu4e28LLL1>) : ViewPager2.OnPageChangeCallback() {
+class MagicIndicatorPageCallback(private val indicator: MagicIndicator, private val action: (Int) -> Unit) : ViewPager2.OnPageChangeCallback() {
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
         indicator.onPageScrollStateChanged(state)

@@ -1,7 +1,5 @@
 package com.garraro.accounting7.common
 
-import ILil.iIu4e28LLL1
-import ILil.Lu4e281u4e281u4e28I.IL1Iii.IL1Iii_2
 import androidx.viewpager2.widget.ViewPager2
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -9,7 +7,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  * Same forwarding as MagicIndicatorPageCallback: the indicator updates first, then the action
  * receives the selected index.
  */
-class MagicIndicatorPageCallback2(private val indicator: MagicIndicator, private val action: IL1Iii_2<Int, iIu4e28LLL1>) : ViewPager2.OnPageChangeCallback() {
+class MagicIndicatorPageCallback2(private val indicator: MagicIndicator, private val action: (Int) -> Unit) : ViewPager2.OnPageChangeCallback() {
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
         indicator.onPageScrollStateChanged(state)

@@ -29,10 +29,10 @@ import com.garraro.accounting7.ui.mime.main.fra.OneMainFragment;
 import com.garraro.accounting7.ui.mime.main.fra.ThreeMainFragment;
 import com.garraro.accounting7.ui.mime.main.fra.TwoMainFragment;
 
-import ILil.iIu4e28LLL1;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewModel> implements ViewCallbacks {
 
@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     };
 
     // Page change callback for the bottom navigation; nothing to do here.
-    static iIu4e28LLL1 onPageSelected(Integer position) {
+    static Unit onPageSelected(Integer position) {
         return null;
     }
 

@@ -1,8 +1,9 @@
 package com.garraro.accounting7.ui.mime.main;
 
-import ILil.Lu4e281u4e281u4e28I.IL1Iii.IL1Iii_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MainPageCallback implements IL1Iii_2 {
+public final class MainPageCallback implements Function1<Integer, Unit> {
     /**
      * The class holds no state, so this one shared instance serves every binding.
      */
@@ -11,10 +12,8 @@ public final class MainPageCallback implements IL1Iii_2 {
     private MainPageCallback() {}
 
     @Override
-    public final Object invoke(Object position) {
-        // The cast requires the caller to pass an Integer page index; any other type throws
-        // ClassCastException.
-        MainActivity.onPageSelected((Integer) position);
+    public final Unit invoke(Integer position) {
+        MainActivity.onPageSelected(position);
         return null;
     }
 }
