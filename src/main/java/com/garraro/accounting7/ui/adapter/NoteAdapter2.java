@@ -191,7 +191,7 @@ public class NoteAdapter2 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
                 }
             }
         }
-        ImageView imageView = vh.getImageView(com.kwad.sdk.R.id.image);
+        ImageView imageView = vh.getImageView(R.id.image);
         if (TextUtils.isEmpty(imagePath)) {
             imageView.setVisibility(View.GONE);
         } else {
@@ -199,7 +199,7 @@ public class NoteAdapter2 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
             RequestOptions options = new RequestOptions()
                     .error(R.drawable.ic_base_error)
                     .placeholder(R.drawable.shape_base_dialog_bg);
-            vh.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, imagePath, options);
+            vh.setImageByUrlHasTag(context, R.id.image, imagePath, options);
         }
     }
 

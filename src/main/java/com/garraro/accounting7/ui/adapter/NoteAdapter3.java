@@ -185,7 +185,7 @@ public class NoteAdapter3 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
                 }
             }
         }
-        ImageView imageView = vh.getImageView(com.kwad.sdk.R.id.image);
+        ImageView imageView = vh.getImageView(R.id.image);
         if (TextUtils.isEmpty(imagePath)) {
             imageView.setVisibility(View.GONE);
         } else {
@@ -193,7 +193,7 @@ public class NoteAdapter3 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
             RequestOptions options = new RequestOptions()
                     .error(R.drawable.ic_base_error)
                     .placeholder(R.drawable.shape_base_dialog_bg);
-            vh.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, imagePath, options);
+            vh.setImageByUrlHasTag(context, R.id.image, imagePath, options);
         }
     }
 

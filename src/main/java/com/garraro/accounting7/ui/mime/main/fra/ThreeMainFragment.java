@@ -42,7 +42,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // border and the rest get the background colour. Every child is cast to TopCropImageView.
         for (int i = 0; i < binding.llImages.getChildCount(); i++) {
             if (i == colorposition) {
-                ((TopCropImageView) binding.llImages.getChildAt(i)).setBorderColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
+                ((TopCropImageView) binding.llImages.getChildAt(i)).setBorderColor(ContextCompat.getColor(mContext, R.color.black));
             } else {
                 ((TopCropImageView) binding.llImages.getChildAt(i)).setBorderColor(ContextCompat.getColor(mContext, R.color.base_bg_color));
             }
