@@ -53,17 +53,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      */
     public static void setBottomNavColors(BottomNavigationView bottomNavigationView, String sel, String unsel) {
         // 选中/未选中颜色解析
-        int selInt1 = Color.parseColor(sel);
-        int unselInt1 = Color.parseColor(unsel);
-        int selInt2 = Color.parseColor(sel);
-        int unselInt2 = Color.parseColor(unsel);
+        int selInt = Color.parseColor(sel);
+        int unselInt = Color.parseColor(unsel);
         // 动态ColorStateList（适配Menu所有条目）
         ColorStateList iconStateList = new ColorStateList(
                 new int[][]{
                         new int[]{android.R.attr.state_checked},
                         new int[]{-android.R.attr.state_checked}
                 },
-                new int[]{selInt1, unselInt1}
+                new int[]{selInt, unselInt}
         );
         // 文字ColorStateList
         ColorStateList textStateList = new ColorStateList(
@@ -71,7 +69,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                         new int[]{android.R.attr.state_checked},
                         new int[]{-android.R.attr.state_checked}
                 },
-                new int[]{selInt2, unselInt2}
+                new int[]{selInt, unselInt}
         );
         // 设置到BottomNavigationView
         bottomNavigationView.setItemIconTintList(iconStateList);

@@ -19,8 +19,7 @@ import com.garraro.accounting7.ui.mime.mosi.MosiActivity;
 public class FourMainFragment extends BaseFragment<FraMain04Binding, BaseViewModel> {
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override

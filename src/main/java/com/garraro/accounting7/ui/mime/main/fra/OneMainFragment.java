@@ -107,7 +107,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     /**
      * Notes per category, keyed by tab position in horizontalItemList. Entries are filled or
-     * overwritten only by fetchDataFromServer, and all are dropped when notes or folders change.
+     * overwritten only by fetchCategoryNotes, and all are dropped when notes or folders change.
      */
     private Map<Integer, List<NoteEntity>> cachedData = new HashMap<>();
     // 全局变量来跟踪当前选中的横向滚动 Item 的位置
@@ -181,8 +181,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.rl_add:
-                Intent intent = new Intent(requireContext(), NoteEditActivity.class);
-                launcher.launch(intent);
+                launcher.launch(new Intent(requireContext(), NoteEditActivity.class));
                 break;
             case R.id.iv_folder:
                 //文件夹管理界面
@@ -197,12 +196,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 //隐私设置
                 if (TextUtils.isEmpty(SharedPrefUtil.getString(requireContext(), "passWord"))) {
                     //未设置密码
-                    Intent intent2 = new Intent(mContext, SetPwdActivity.class);
-                    launcher.launch(intent2);
+                    launcher.launch(new Intent(mContext, SetPwdActivity.class));
                 } else {
                     //已经设置密码
-                    Intent intent2 = new Intent(mContext, InputPwdActivity.class);
-                    launcher.launch(intent2);
+                    launcher.launch(new Intent(mContext, InputPwdActivity.class));
                 }
 
                 break;
@@ -221,13 +218,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<FolderEntity>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<FolderEntity>> emitter) throws Throwable {
-                FolderDao folderEntityDao = DatabaseManager.getInstance(mContext).getFolderEntityDao();
-                List<FolderEntity> allFolders = folderEntityDao.getAllFolders();
+                List<FolderEntity> allFolders = DatabaseManager.getInstance(mContext).getFolderEntityDao().getAllFolders();
 
                 FolderEntity yinsiFolder = new FolderEntity();
 
                 //统计各文件夹的笔记数量及总数
-                int xws = 0;
+                int totalCount = 0;
                 List<FolderCount> folderCounts = DatabaseManager.getInstance(getContext()).getNoteEntityDao().getFolderCounts();
                 for (FolderCount folderCount : folderCounts) {
                     for (int i = 0; i < allFolders.size(); i++) {
@@ -235,7 +231,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         // are skipped and left out of the total.
                         if (folderCount.folderId.equals(allFolders.get(i).getId())) {
                             allFolders.get(i).setCount(folderCount.count);
-                            xws = xws + folderCount.count;
+                            totalCount = totalCount + folderCount.count;
                         }
                     }
                 }
@@ -253,7 +249,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 //所有笔记
                 FolderEntity allFolder = new FolderEntity();
                 allFolder.setFolderName("全部");
-                allFolder.setCount(xws);
+                allFolder.setCount(totalCount);
                 // Final order is ["全部", privacy, others...]. For example, folders A(3 notes), B(2)
                 // and private P(1) give [全部(6), P, A, B].
                 allFolders.add(0, allFolder);
@@ -265,12 +261,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 .observeOn(AndroidSchedulers.mainThread()) // 在主线程中处理结果
                 .subscribe(new Consumer<List<FolderEntity>>() {
                     @Override
-                    public void accept(List<FolderEntity> allLockedFolders) throws Throwable {
+                    public void accept(List<FolderEntity> folders) throws Throwable {
                         // The list is refilled in place, not reassigned, so every holder of this
                         // reference, such as the move popup, sees the new folders.
                         horizontalItemList.clear();
-                        horizontalItemList.addAll(allLockedFolders);
-                        homeTitleAdapter.addAllAndClear(allLockedFolders);
+                        horizontalItemList.addAll(folders);
+                        homeTitleAdapter.addAllAndClear(folders);
                         // Positions may now name other folders: drop the cache and reload the
                         // selected tab, or "全部" when that tab is gone.
                         cachedData.clear();
@@ -382,8 +378,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             }
         });
         binding.rvData.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        RecyclerView.ItemDecoration itemDecoration = new GridSpacingItemDecoration(2, DimenUtil.dp2px(mContext, 4), DimenUtil.dp2px(mContext, 14));
-        binding.rvData.addItemDecoration(itemDecoration);
+        binding.rvData.addItemDecoration(new GridSpacingItemDecoration(2, DimenUtil.dp2px(mContext, 4), DimenUtil.dp2px(mContext, 14)));
         binding.rvData.setAdapter(noteAdapter);
         getFolderData();
 
@@ -399,12 +394,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             //隐私分类
             if (TextUtils.isEmpty(SharedPrefUtil.getString(requireContext(), "passWord"))) {
                 //未设置密码
-                Intent intent2 = new Intent(mContext, SetPwdActivity.class);
-                launcher.launch(intent2);
+                launcher.launch(new Intent(mContext, SetPwdActivity.class));
             } else {
                 //已经设置密码
-                Intent intent2 = new Intent(mContext, InputPwdActivity.class);
-                launcher.launch(intent2);
+                launcher.launch(new Intent(mContext, InputPwdActivity.class));
             }
         } else {
             // A cached list is reused as is. refreshCategory drops every cached list, so other
@@ -413,7 +406,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             if (list != null) {
                 showVerticalList(list);
             } else {
-                fetchDataFromServer(position);
+                fetchCategoryNotes(position);
             }
             // The selection is set before any fetch finishes. The fetch keeps its own position, so
             // a late result is cached for the tab it was asked for and shown only if that tab is
@@ -423,7 +416,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }
     }
 
-    private void fetchDataFromServer(int position) {
+    private void fetchCategoryNotes(int position) {
         // The folder id is read here on the main thread, where getFolderData refills the list.
         Long folderId = position == 0 ? null : horizontalItemList.get(position).getId();
         Observable.create(new ObservableOnSubscribe<List<NoteEntity>>() {
@@ -432,28 +425,28 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 NoteDao noteEntityDao = DatabaseManager.getInstance(mContext).getNoteEntityDao();
                 // A missing key reads as "". Both "" and "0" mean the default order, and any other
                 // value sorts by date.
-                String mListType = SPUtils.getInstance().getString("mListType");
+                String listType = SPUtils.getInstance().getString("mListType");
 
-                List<NoteEntity> note;
+                List<NoteEntity> notes;
                 if (position == 0) {
                     //返回所有的
-                    if ("".equals(mListType) || "0".equals(mListType)) {
-                        note = noteEntityDao.getAllNotes();
+                    if ("".equals(listType) || "0".equals(listType)) {
+                        notes = noteEntityDao.getAllNotes();
                     } else {
-                        note = noteEntityDao.getAllNotesOrderedByDate();
+                        notes = noteEntityDao.getAllNotesOrderedByDate();
                     }
 
                 } else {
-                    if ("".equals(mListType) || "0".equals(mListType)) {
-                        note = noteEntityDao.getNotesByFolder(folderId);
+                    if ("".equals(listType) || "0".equals(listType)) {
+                        notes = noteEntityDao.getNotesByFolder(folderId);
 
                     } else {
-                        note = noteEntityDao.getNotesByFolderOrderedByDate(folderId);
+                        notes = noteEntityDao.getNotesByFolderOrderedByDate(folderId);
 
                     }
                 }
 
-                emitter.onNext(note);
+                emitter.onNext(notes);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -513,15 +506,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         new XPopup.Builder(mContext)
                 .asCustom(new FolderListPopup(mContext, horizontalItemList, new ResultCallback<FolderEntity>() {
                     @Override
-                    public void result(FolderEntity s) {
+                    public void result(FolderEntity folder) {
                         // position is the adapter index captured when the menu opened, not re-read
                         // when the folder is picked.
                         NoteEntity item = noteAdapter.getItem(position);
-                        item.setFolderId(s.getId());
+                        item.setFolderId(folder.getId());
                         item.setUpdateTime(System.currentTimeMillis());
                         // The encryption flag follows the target folder: "1" when moved into the
                         // private folder, "0" otherwise.
-                        item.setEncryption(FolderEntity.getYinsi(s) ? "1" : "0");
+                        item.setEncryption(FolderEntity.getYinsi(folder) ? "1" : "0");
                         DatabaseManager.getInstance(mContext).getNoteEntityDao().update(item);
                         refreshCategory(currentSelectedPosition);
                     }
@@ -554,10 +547,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                 if (CollectionUtils.isEmpty(resultList)) {
                                     return;
                                 }
-                                NoteDao noteEntityDao = DatabaseManager.getInstance(mContext).getNoteEntityDao();
                                 // The delete completes on this thread before the reload, so the
                                 // refetch no longer contains the removed notes.
-                                noteEntityDao.delete(resultList);
+                                DatabaseManager.getInstance(mContext).getNoteEntityDao().delete(resultList);
                                 refreshCategory(currentSelectedPosition);
                             }
                         }, new OnCancelListener() {
@@ -598,7 +590,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // A change to notes can touch any tab, so every cached list is dropped.
         cachedData.clear();
         //重新加载该分类的笔记
-        fetchDataFromServer(position);
+        fetchCategoryNotes(position);
     }
 
     public void updateHorizontalItem() {

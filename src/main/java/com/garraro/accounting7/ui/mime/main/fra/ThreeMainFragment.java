@@ -31,8 +31,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // The default is 2 when nothing has been saved. The stored value must be a valid index
         // into both App.colors and the five-entry img array below.
         int colorposition = SPUtils.getInstance().getInt("colorposition", 2);
-        String s = App.colors[colorposition];
-        int color = Color.parseColor(s);
+        int color = Color.parseColor(App.colors[colorposition]);
         binding.statusBarView.setBackgroundColor(color);
         binding.tvHomeTitle.setBackgroundColor(color);
 
@@ -64,7 +63,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         binding.setOnClickListener(this::onClickCallback);
 
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed. It
-        // also fires for this fragment's own set() calls, which is how the border moves.
+        // also fires for this fragment's own setColorPosition() calls, which is how the border
+        // moves.
         ActionLiveData.colorLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
@@ -77,17 +77,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.iv_one:
-                set(0);
+                setColorPosition(0);
                 break;
             case R.id.iv_two:
-                set(1);
+                setColorPosition(1);
                 break;
             case R.id.iv_three:
                 // Applied only once the reward ad reports back
                 AdManager.getInstance().showRewardAd(getActivity(), new AdManager.RewardCallback() {
                     @Override
                     public void onReward() {
-                        set(2);
+                        setColorPosition(2);
                     }
                 });
                 break;
@@ -96,12 +96,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 AdManager.getInstance().showRewardAd(getActivity(), new AdManager.RewardCallback() {
                     @Override
                     public void onReward() {
-                        set(3);
+                        setColorPosition(3);
                     }
                 });
                 break;
             case R.id.iv_five:
-                set(4);
+                setColorPosition(4);
                 break;
         }
     }
@@ -110,7 +110,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Save first, then notify. Observers call loadUiColor, which reads SPUtils rather than the
      * LiveData value, so swapping these steps would redraw with the old colour.
      */
-    private void set(int position) {
+    private void setColorPosition(int position) {
         SPUtils.getInstance().put("colorposition", position);
         ActionLiveData.colorLiveData.setValue(position);
     }

@@ -201,8 +201,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private void loadUiColor() {
         // Same default and index rule as the colour picker: the value must index App.colors.
         int colorposition = SPUtils.getInstance().getInt("colorposition", 2);
-        String s = App.colors[colorposition];
-        int color = Color.parseColor(s);
+        int color = Color.parseColor(App.colors[colorposition]);
         binding.statusBarView.setBackgroundColor(color);
         binding.tvHomeTitle.setBackgroundColor(color);
         binding.circleView.setColor(color);
@@ -224,10 +223,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         }
                     })).show();
         } else if (id == R.id.rl_add) {
-            Intent intent = new Intent(mContext, EventAddActivity.class);
             // The new event comes back through launcher, which reloads only the affected type's
             // list.
-            launcher.launch(intent);
+            launcher.launch(new Intent(mContext, EventAddActivity.class));
         }
     }
 
