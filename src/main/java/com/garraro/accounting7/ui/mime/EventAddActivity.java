@@ -42,8 +42,7 @@ public class EventAddActivity extends BaseActivity<ActivityEventAddBinding, Base
         chooseTimeUtil = new ChooseTimeUtil(new ResultCallback<Date>() {
             @Override
             public void result(Date date) {
-                String s = VTBTimeUtils.formatDateTime(date, "yyyy年MM月dd日");
-                binding.tvTime.setText(s);
+                binding.tvTime.setText(VTBTimeUtils.formatDateTime(date, "yyyy年MM月dd日"));
                 time = date.getTime();
             }
         });
@@ -107,8 +106,8 @@ public class EventAddActivity extends BaseActivity<ActivityEventAddBinding, Base
      * returns before anything is inserted.
      */
     private void save() {
-        String s = binding.etTitle.getText().toString().trim();
-        if (TextUtils.isEmpty(s)) {
+        String eventName = binding.etTitle.getText().toString().trim();
+        if (TextUtils.isEmpty(eventName)) {
             ToastUtils.showShort("日程不能为空");
             return;
         }
@@ -122,7 +121,7 @@ public class EventAddActivity extends BaseActivity<ActivityEventAddBinding, Base
             return;
         }
         EventEntity eventEntity = new EventEntity();
-        eventEntity.setEventName(s);
+        eventEntity.setEventName(eventName);
         eventEntity.setType(type);
         eventEntity.setCreateTime(time);
         // The insert completes before the result is set and the screen closes.

@@ -72,8 +72,7 @@ public class FolderActivity extends BaseActivity<ActivityFolderBinding, BaseView
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<FolderEntity>> emitter) throws Throwable {
                 List<FolderEntity> foldersOrderedByTopAndUpdate = folderEntityDao.getFoldersOrderedByTopAndUpdate();
-                DatabaseManager instance = DatabaseManager.getInstance(mContext);
-                List<FolderCount> folderCounts = instance.getNoteEntityDao().getFolderCounts();
+                List<FolderCount> folderCounts = DatabaseManager.getInstance(mContext).getNoteEntityDao().getFolderCounts();
 
                 // Counts are matched to folders by id. A folder with no row in folderCounts keeps
                 // whatever count a new entity starts with. Each count scans every folder, so the

@@ -98,11 +98,11 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<NoteEntity>>() {
             @Override
-            public void accept(List<NoteEntity> songEntities) throws Throwable {
+            public void accept(List<NoteEntity> noteEntities) throws Throwable {
                 // Only a full load replaces allData. Search results never touch it.
                 allData.clear();
-                allData.addAll(songEntities);
-                noteAdapter.addAllAndClear(songEntities);
+                allData.addAll(noteEntities);
+                noteAdapter.addAllAndClear(noteEntities);
             }
         });
 
@@ -163,8 +163,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The text is passed without trimming. performSearch skips only an empty
                     // string, so a whitespace-only query is still searched.
-                    String trim = v.getText().toString();
-                    performSearch(trim);
+                    performSearch(v.getText().toString());
                     // 执行搜索操作
                     return true;
                 }
@@ -216,10 +215,10 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<NoteEntity>>() {
             @Override
-            public void accept(List<NoteEntity> songEntities) throws Throwable {
-                noteAdapter.addAllAndClear(songEntities);
+            public void accept(List<NoteEntity> noteEntities) throws Throwable {
+                noteAdapter.addAllAndClear(noteEntities);
                 // An empty result clears the grid and shows a toast.
-                if (CollectionUtils.isEmpty(songEntities)) {
+                if (CollectionUtils.isEmpty(noteEntities)) {
                     ToastUtils.showShort("暂时没有相关数据噢~");
                 }
 

@@ -128,8 +128,8 @@ public class NoteSearchActivity extends BaseActivity<ActivityNoteSearchBinding, 
      * position must still index the adapter's current list, because the item is taken from it
      * before deleting.
      */
-    private void toDelNote(int i) {
-        NoteEntity item = noteAdapter.getItem(i);
+    private void toDelNote(int position) {
+        NoteEntity item = noteAdapter.getItem(position);
         DatabaseManager.getInstance(mContext).getNoteEntityDao().delete(item);
         refreshData();
 
@@ -163,8 +163,7 @@ public class NoteSearchActivity extends BaseActivity<ActivityNoteSearchBinding, 
         Observable.create(new ObservableOnSubscribe<List<NoteEntity>>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
-                        List<NoteEntity> all = noteEntityDao.searchByTitle(s);
-                        emitter.onNext(all);
+                        emitter.onNext(noteEntityDao.searchByTitle(s));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -182,8 +181,8 @@ public class NoteSearchActivity extends BaseActivity<ActivityNoteSearchBinding, 
     /**
      * Sets top to 1 and bumps the update time before searching again.
      */
-    private void toTop(int i) {
-        NoteEntity item = noteAdapter.getItem(i);
+    private void toTop(int position) {
+        NoteEntity item = noteAdapter.getItem(position);
         item.setTop(1);
         item.setUpdateTime(System.currentTimeMillis());
         DatabaseManager.getInstance(mContext).getNoteEntityDao().update(item);
@@ -203,9 +202,9 @@ public class NoteSearchActivity extends BaseActivity<ActivityNoteSearchBinding, 
         noteEntityDao = DatabaseManager.getInstance(mContext).getNoteEntityDao();
 
         noteAdapter = new NoteAdapter2(mContext, new ArrayList<>());
-        noteAdapter.setBaseAdapterOnClick((view, i, o) -> {
+        noteAdapter.setBaseAdapterOnClick((view, position, o) -> {
             if (view.getId() == R.id.iv_more) {
-                handleNote(i);
+                handleNote(position);
             }
 
         });
@@ -261,8 +260,7 @@ public class NoteSearchActivity extends BaseActivity<ActivityNoteSearchBinding, 
                 // Only the keyboard's search action runs a search, and returning true consumes it.
                 // Other actions fall through to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String contentStr = v.getText().toString();
-                    performSearch(contentStr);
+                    performSearch(v.getText().toString());
                     return true;
                 }
                 return false;

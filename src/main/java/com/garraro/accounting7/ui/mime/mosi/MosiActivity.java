@@ -58,7 +58,7 @@ public class MosiActivity extends BaseActivity<ActivityMosiBinding, BasePresente
             String content = AssetUtil.readString("mosiduizhao.json", mContext);
             // Gson builds an ArrayList for a List type, so inserting at index 0 below is allowed.
             // A malformed asset would make this parse fail.
-            List<MorseItem> lessonTutorEntities = new Gson().fromJson(content, new TypeToken<List<MorseItem>>() {
+            List<MorseItem> morseItems = new Gson().fromJson(content, new TypeToken<List<MorseItem>>() {
             }.getType());
 
             // Header row
@@ -67,13 +67,12 @@ public class MosiActivity extends BaseActivity<ActivityMosiBinding, BasePresente
             item.setMorse("对照电码");
             // The header is a normal item at index 0, so it renders through the same adapter and
             // row layout as the data.
-            lessonTutorEntities.add(0, item);
+            morseItems.add(0, item);
 
-            MorseAdapter adapter = new MorseAdapter(mContext, lessonTutorEntities, R.layout.item_morse);
-            binding.rv.setAdapter(adapter);
+            binding.rv.setAdapter(new MorseAdapter(mContext, morseItems, R.layout.item_morse));
         } else {
             String content = AssetUtil.readString("mosisuoxie.json", mContext);
-            List<MorseItem2> lessonTutorEntities = new Gson().fromJson(content, new TypeToken<List<MorseItem2>>() {
+            List<MorseItem2> morseItems = new Gson().fromJson(content, new TypeToken<List<MorseItem2>>() {
             }.getType());
 
             // Header row
@@ -82,10 +81,9 @@ public class MosiActivity extends BaseActivity<ActivityMosiBinding, BasePresente
             item.setMorse("摩斯码");
             item.setMeaning("含义");
             // Same header approach as the code table, with three columns instead of two.
-            lessonTutorEntities.add(0, item);
+            morseItems.add(0, item);
 
-            MorseAdapter2 adapter = new MorseAdapter2(mContext, lessonTutorEntities, R.layout.item_morse2);
-            binding.rv.setAdapter(adapter);
+            binding.rv.setAdapter(new MorseAdapter2(mContext, morseItems, R.layout.item_morse2));
         }
 
         // Runs after the list is set up, whichever table was chosen.

@@ -151,8 +151,8 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         ToastUtils.showShort(getString(R.string.toast_02));
         Intent intent = new Intent();
         intent.putExtra("data", entity);
-        // -1 is RESULT_OK; the saved note is returned under "data" for the caller to refresh.
-        setResult(-1, intent);
+        // The saved note is returned under "data" for the caller to refresh.
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

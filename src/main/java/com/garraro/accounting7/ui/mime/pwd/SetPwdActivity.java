@@ -115,8 +115,8 @@ public class SetPwdActivity extends BaseActivity<ActivitySetPwdBinding, BaseView
     private void loadUiColor() {
         // The stored index (default 2) must lie inside App.colors, and that entry must parse as a
         // color, or this throws while the screen opens.
-        int uiColor = SPUtils.getInstance().getInt("colorposition", 2);
-        int uiColorInt = Color.parseColor(App.colors[uiColor]);
+        int colorPosition = SPUtils.getInstance().getInt("colorposition", 2);
+        int uiColorInt = Color.parseColor(App.colors[colorPosition]);
         binding.tvConfirm.setBackgroundTintList(ColorStateList.valueOf(uiColorInt));
         binding.tvDel.setBackgroundTintList(ColorStateList.valueOf(uiColorInt));
         binding.tvWarn.setTextColor(uiColorInt);
