@@ -9,10 +9,10 @@ import com.garraro.accounting7.entitys.EventEntity
 @Dao
 interface EventDao {
     @Insert
-    fun insert(vararg themeEntities: EventEntity)
+    fun insert(vararg eventEntities: EventEntity)
 
     @Update
-    fun update(vararg themeEntities: EventEntity)
+    fun update(vararg eventEntities: EventEntity)
 
     /**
      * Both queries sort newest first by createTime. The second keeps only rows whose isComplete is

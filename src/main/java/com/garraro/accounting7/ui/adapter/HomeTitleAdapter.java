@@ -29,7 +29,7 @@ public class HomeTitleAdapter extends BaseRecylerAdapter<FolderEntity> {
         // The theme index comes from preferences and is 2 when unset. It must be a valid index
         // into App.colors.
         int colorPosition = SPUtils.getInstance().getInt("colorposition",2);
-        String pywtheme = App.colors[colorPosition];
+        String themeColor = App.colors[colorPosition];
 
         // The first two entries get fixed sign icons. All others hide the icon explicitly because
         // rows are recycled.
@@ -41,7 +41,7 @@ public class HomeTitleAdapter extends BaseRecylerAdapter<FolderEntity> {
             holder.getView(R.id.iv_sign).setVisibility(View.GONE);
         }
 
-        int bg = selectPosition == position ? Color.parseColor(pywtheme) : Color.parseColor("#F8F9F9");
+        int bg = selectPosition == position ? Color.parseColor(themeColor) : Color.parseColor("#F8F9F9");
         holder.getView(R.id.ll_all).setBackgroundTintList(ColorStateList.valueOf(bg));
 
         // #800F0F0F is ARGB: alpha 0x80 = 128/255, about 50% opaque.

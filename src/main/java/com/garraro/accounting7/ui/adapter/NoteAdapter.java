@@ -21,10 +21,10 @@ import java.util.List;
 public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
     Context context;
     BaseAdapterOnClick baseAdapterOnClick;
-    public NoteAdapter(Context context1, List<NoteEntity> datas, int layoutId, BaseAdapterOnClick baseAdapterOnClick) {
-        super(context1, datas, layoutId);
+    public NoteAdapter(Context context, List<NoteEntity> datas, int layoutId, BaseAdapterOnClick baseAdapterOnClick) {
+        super(context, datas, layoutId);
         this.baseAdapterOnClick = baseAdapterOnClick;
-        this.context = context1;
+        this.context = context;
     }
 
     @Override

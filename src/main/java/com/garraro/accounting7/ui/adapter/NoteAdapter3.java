@@ -84,22 +84,22 @@ public class NoteAdapter3 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
         // onClick and onLongClick read this tag back as an Integer, so it must be set on every
         // bind.
         vh.getHolderView().setTag(position);
-        final NoteEntity book = mDatas.get(position);
-        vh.setText(R.id.tv_title, book.getTitle());
-        vh.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(book.getDate(), "yyyy年MM月dd日"));
-        bindContent(vh, book);
-        bindImage(vh, book);
+        final NoteEntity note = mDatas.get(position);
+        vh.setText(R.id.tv_title, note.getTitle());
+        vh.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(note.getDate(), "yyyy年MM月dd日"));
+        bindContent(vh, note);
+        bindImage(vh, note);
         // INVISIBLE rather than GONE keeps the pin icon's space reserved when the note is not
         // pinned.
-        vh.getImageView(R.id.iv_top).setVisibility(book.getTop() == 1 ? View.VISIBLE : View.INVISIBLE);
-        bindLock(vh, book);
-        bindClick(vh, position, book);
+        vh.getImageView(R.id.iv_top).setVisibility(note.getTop() == 1 ? View.VISIBLE : View.INVISIBLE);
+        bindLock(vh, note);
+        bindClick(vh, position, note);
     }
 
     /**
      * Hides the lock and blur overlay for every note. The encryption value is not read here.
      */
-    private void bindLock(MyRecylerViewHolder vh, NoteEntity book) {
+    private void bindLock(MyRecylerViewHolder vh, NoteEntity note) {
         RoundedImageView blurImageView = (RoundedImageView) vh.getView(R.id.blurView);
         blurImageView.setVisibility(View.GONE);
         vh.getImageView(R.id.iv_lock).setVisibility(View.GONE);
@@ -109,24 +109,24 @@ public class NoteAdapter3 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
      * Listeners are set again on every bind because holders are recycled. Each lambda captures the
      * position and note of this bind.
      */
-    private void bindClick(MyRecylerViewHolder vh, int position, NoteEntity book) {
+    private void bindClick(MyRecylerViewHolder vh, int position, NoteEntity note) {
         vh.getImageView(R.id.iv_more).setOnClickListener(view -> {
             if (baseAdapterOnClick != null) {
-                baseAdapterOnClick.onClick(view, position, book);
+                baseAdapterOnClick.onClick(view, position, note);
             }
         });
 
         CheckBox checkBox = (CheckBox) vh.getView(R.id.iv_choose);
         // Checked state comes only from resultList, never from the checkbox's own toggle.
-        changeUi(checkBox, book);
+        changeUi(checkBox, note);
 
         vh.getView(R.id.iv_choose).setVisibility(isEdit ? View.VISIBLE : View.GONE);
         vh.getView(R.id.iv_more).setVisibility(isEdit ? View.GONE : View.VISIBLE);
 
         vh.getView(R.id.iv_choose).setOnClickListener(view -> {
-            chooseItem(book, position);
+            chooseItem(note, position);
             if (baseAdapterOnClick != null) {
-                baseAdapterOnClick.onClick(view, position, book);
+                baseAdapterOnClick.onClick(view, position, note);
             }
         });
 
@@ -153,9 +153,9 @@ public class NoteAdapter3 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
      * Joins the title of every "block_normal_text" block, each followed by a newline. Two text
      * blocks "a" and "b" give "a\nb\n".
      */
-    private void bindContent(MyRecylerViewHolder vh, NoteEntity book) {
-        String tabJsonStr = book.getContentJson();
-        List<RichEditContent> data = new Gson().fromJson(tabJsonStr, new TypeToken<List<RichEditContent>>() {
+    private void bindContent(MyRecylerViewHolder vh, NoteEntity note) {
+        String contentJson = note.getContentJson();
+        List<RichEditContent> data = new Gson().fromJson(contentJson, new TypeToken<List<RichEditContent>>() {
         }.getType());
         StringBuilder sb = new StringBuilder();
         for (RichEditContent item : data) {
@@ -172,9 +172,9 @@ public class NoteAdapter3 extends RecyclerView.Adapter<MyRecylerViewHolder> impl
      * Uses the path of the first "image" block whose image is non-null. A null or empty path
      * hides the image view.
      */
-    private void bindImage(MyRecylerViewHolder vh, NoteEntity book) {
-        String tabJsonStr = book.getContentJson();
-        List<RichEditContent> data = new Gson().fromJson(tabJsonStr, new TypeToken<List<RichEditContent>>() {
+    private void bindImage(MyRecylerViewHolder vh, NoteEntity note) {
+        String contentJson = note.getContentJson();
+        List<RichEditContent> data = new Gson().fromJson(contentJson, new TypeToken<List<RichEditContent>>() {
         }.getType());
         String imagePath = "";
         for (RichEditContent item : data) {

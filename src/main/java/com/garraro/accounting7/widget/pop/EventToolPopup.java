@@ -19,7 +19,7 @@ public class EventToolPopup extends AttachPopupView {
     PopupEventToolBinding binding;
     ResultCallback<Boolean> listen;
 
-    boolean mStart;
+    boolean mHideCompleted;
 
     /**
      * The callback gets true when the toggle was changed and saved, false when it ends where it
@@ -34,11 +34,10 @@ public class EventToolPopup extends AttachPopupView {
     public void dismiss() {
         // Any way of closing ends here, so the new toggle state is written only on dismiss and
         // only when it differs from the stored one.
-        boolean aBoolean = SPUtils.getInstance().getBoolean("EventList");
-        if (mStart == aBoolean) {
+        if (mHideCompleted == SPUtils.getInstance().getBoolean("EventList")) {
             listen.result(false);
         } else {
-            SPUtils.getInstance().put("EventList", mStart);
+            SPUtils.getInstance().put("EventList", mHideCompleted);
             listen.result(true);
         }
         super.dismiss();
@@ -49,14 +48,14 @@ public class EventToolPopup extends AttachPopupView {
         super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
 
-        boolean aBoolean = SPUtils.getInstance().getBoolean("EventList");
-        // mStart starts from the stored value (false when the key is absent), so closing without a
-        // tap reports false.
-        mStart = aBoolean;
-        binding.ivOpen.setSelected(aBoolean);
+        boolean hideCompleted = SPUtils.getInstance().getBoolean("EventList");
+        // mHideCompleted starts from the stored value (false when the key is absent), so closing
+        // without a tap reports false.
+        mHideCompleted = hideCompleted;
+        binding.ivOpen.setSelected(hideCompleted);
         binding.ivOpen.setOnClickListener(view -> {
-            mStart = !mStart;
-            binding.ivOpen.setSelected(mStart);
+            mHideCompleted = !mHideCompleted;
+            binding.ivOpen.setSelected(mHideCompleted);
         });
     }
 

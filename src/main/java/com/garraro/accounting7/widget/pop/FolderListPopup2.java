@@ -107,9 +107,9 @@ public class FolderListPopup2 extends CenterPopupView {
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<FolderEntity> userList) {
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<FolderEntity> folderList) {
                         //加载列表
-                        folderAdapter2.addAllAndClear(userList);
+                        folderAdapter2.addAllAndClear(folderList);
                     }
 
                     @Override
