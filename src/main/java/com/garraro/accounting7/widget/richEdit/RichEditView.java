@@ -274,13 +274,13 @@ public class RichEditView extends FrameLayout implements View.OnClickListener{
     }
     private void initBlockQuoteButton() {
 
-        StyleBtnVm blockNormalTextButton = new StyleBtnVm.Builder().setType("block_quote")
+        StyleBtnVm blockQuoteButton = new StyleBtnVm.Builder().setType("block_quote")
                 .setIvIcon(binding.ivBlockquote)
                 .setIconNormalResId(R.mipmap.icon_blockquote_normal)
                 .setIconLightResId(R.mipmap.icon_blockquote_light)
                 .setClickedView(binding.ivBlockquote)
                 .build();
-        binding.richEditText.initStyleButton(blockNormalTextButton);
+        binding.richEditText.initStyleButton(blockQuoteButton);
 
     }
 
@@ -397,8 +397,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener{
         binding.richEditText.insertBlockImage(com.elririx.richeditor.ILu4e28u4e28l.IL1Iii_2.I丨L(rootView), block, new OnImageClickListener() {
             @Override
             public void onClick(BlockImageSpan blockImageSpan) {
-                BlockImageSpanVm spanVm = blockImageSpan.getBlockImageSpanVm();
-                Object data = spanVm.getSpanObject();
+                Object data = blockImageSpan.getBlockImageSpanVm().getSpanObject();
                 if (data instanceof GameVm) {
                     GameVm retGameVm = (GameVm) data;
                     Toast.makeText(context, "短按了游戏：" + retGameVm.getName(), Toast.LENGTH_SHORT).show();
@@ -469,13 +468,12 @@ public class RichEditView extends FrameLayout implements View.OnClickListener{
             @Override
             public void onClick(BlockImageSpan blockImageSpan) {
                 //点击图片时打开大图预览
-                BlockImageSpanVm spanVm = blockImageSpan.getBlockImageSpanVm();
-                IBlockImageSpanObtainObject ill = spanVm.getSpanObject();
+                IBlockImageSpanObtainObject spanObject = blockImageSpan.getBlockImageSpanVm().getSpanObject();
                 // Only ImageVm opens the preview. Video blocks inserted through this method ignore
                 // clicks.
-                if  (ill instanceof ImageVm) {
-                    ImageShowActivity.startActivity(context,((ImageVm) ill).getPath());
-                } else if (ill instanceof VideoVm) {
+                if  (spanObject instanceof ImageVm) {
+                    ImageShowActivity.startActivity(context,((ImageVm) spanObject).getPath());
+                } else if (spanObject instanceof VideoVm) {
                     //视频点击暂不处理
                 }
             }
@@ -509,8 +507,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener{
             public void onClick(BlockImageSpan blockImageSpan) {
 
                 //点击播放语音
-                BlockImageSpanVm spanVm = blockImageSpan.getBlockImageSpanVm();
-                Object data = spanVm.getSpanObject();
+                Object data = blockImageSpan.getBlockImageSpanVm().getSpanObject();
                 if (data instanceof AudioVm) {
                     AudioVm audioVm = (AudioVm) data;
                     // A missing path or a file that no longer exists is ignored silently instead
@@ -871,7 +868,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener{
 
     @SuppressWarnings("all")
     private List<RichEditContent> toContentItems(List<RichEditorBlock> content) {
-        List<RichEditContent> imageBlockItems = new ArrayList<>();
+        List<RichEditContent> contentItems = new ArrayList<>();
         for (RichEditorBlock itemContentItem : content) {
             RichEditContent richEditContent = new RichEditContent();
             richEditContent.setContent(itemContentItem.getBlockType());
@@ -922,10 +919,10 @@ public class RichEditView extends FrameLayout implements View.OnClickListener{
                     break;
             }
 
-            imageBlockItems.add(richEditContent);
+            contentItems.add(richEditContent);
         }
 
-        return imageBlockItems;
+        return contentItems;
     }
 
 }

@@ -42,7 +42,6 @@ import com.garraro.accounting7.widget.richEdit.view.FontStyleDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Drives the rich-edit bottom toolbar: colour swatches, recording, fonts, alignment, drawing and
@@ -203,13 +202,12 @@ public class RichEditPresenter implements View.OnClickListener {
     // ==============================
     // 字体设置
     // ==============================
-    private void applyFont(String fontPath) {
-        binding.richEditText.getRichUtils().setFontType(fontPath);
+    private void applyFont(String styleCode) {
+        binding.richEditText.getRichUtils().setFontType(styleCode);
     }
 
     private void showFontDialog() {
-        Map fontMap = binding.richEditText.getRichUtils().getFontMap();
-        new FontStyleDialog(context, fontMap, this::applyFont).show();
+        new FontStyleDialog(context, binding.richEditText.getRichUtils().getFontMap(), this::applyFont).show();
     }
 
     // ==============================
@@ -326,8 +324,8 @@ public class RichEditPresenter implements View.OnClickListener {
                                         }
 
                                         @Override
-                                        public void onResult(ArrayList<Photo> ArrayList, boolean isOriginal) {
-                                            Photo photo = ArrayList.get(0);
+                                        public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
+                                            Photo photo = photos.get(0);
                                             String path = photo.path;
 
                                             if (listener != null) {
