@@ -213,8 +213,8 @@ public class EditorTest extends AppTest {
         tap(R.id.ivAddDivider);
         List<RichEditContent> b = blocks();
         assertEquals(3, b.size());
-        assertEquals(VTBTimeUtils.getCurrentTime(), b.get(0).getTitle());
-        assertEquals(VTBTimeUtils.getCurrentDateHHMM(), b.get(1).getTitle());
+        assertEquals(VTBTimeUtils.getCurrentDate(), b.get(0).getTitle());
+        assertEquals(VTBTimeUtils.getCurrentTimeHHmm(), b.get(1).getTitle());
         assertEquals("divider", b.get(2).getContent());
     }
 

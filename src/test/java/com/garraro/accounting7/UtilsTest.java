@@ -34,10 +34,10 @@ public class UtilsTest extends AppTest {
 
     @Test
     public void timeFormats() {
-        assertEquals("00:00", VTBTimeUtils.secondToHHmm(0));
-        assertEquals("01:05", VTBTimeUtils.secondToHHmm(65));
-        assertEquals("62:05", VTBTimeUtils.secondToHHmm(3725));
-        assertEquals("00:00", VTBTimeUtils.secondToHHmm(-5));
+        assertEquals("00:00", VTBTimeUtils.secondToMmSs(0));
+        assertEquals("01:05", VTBTimeUtils.secondToMmSs(65));
+        assertEquals("62:05", VTBTimeUtils.secondToMmSs(3725));
+        assertEquals("00:00", VTBTimeUtils.secondToMmSs(-5));
         Calendar c = new GregorianCalendar(2024, Calendar.MARCH, 5, 9, 7);
         assertEquals("2024年03月05日", VTBTimeUtils.formatDateTime(c.getTimeInMillis(), "yyyy年MM月dd日"));
         assertEquals("2024.03.05 09:07", VTBTimeUtils.formatDateTime(c.getTime(), "yyyy.MM.dd HH:mm"));

@@ -15,18 +15,18 @@ public class VTBTimeUtils {
     }
 
     /** Seconds as "mm:ss" (minutes may pass 59). */
-    public static String secondToHHmm(int seconds) {
+    public static String secondToMmSs(int seconds) {
         if (seconds < 0) seconds = 0;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** Today's date, e.g. "2026年12月17日". */
-    public static String getCurrentTime() {
+    public static String getCurrentDate() {
         return formatDateTime(new Date(), "yyyy年MM月dd日");
     }
 
     /** The current time as "HH:mm". */
-    public static String getCurrentDateHHMM() {
+    public static String getCurrentTimeHHmm() {
         return formatDateTime(new Date(), "HH:mm");
     }
 }

@@ -38,7 +38,7 @@ public class AudioPlayActivity extends AppCompatActivity {
             Toast.makeText(this, "无法播放该录音", Toast.LENGTH_SHORT).show();
             return;
         }
-        tvDuration.setText(VTBTimeUtils.secondToHHmm(player.getDuration() / 1000));
+        tvDuration.setText(VTBTimeUtils.secondToMmSs(player.getDuration() / 1000));
         player.setOnCompletionListener(mp -> btnPlayPause.setText("播放"));
         btnPlayPause.setOnClickListener(v -> {
             if (player.isPlaying()) {

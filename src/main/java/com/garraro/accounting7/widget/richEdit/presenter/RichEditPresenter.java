@@ -192,7 +192,7 @@ public class RichEditPresenter implements View.OnClickListener {
                 if (recordState == 1) {
                     // Milliseconds to whole seconds: 65 400 ms gives 65 before formatting.
                     binding.layoutBottomTools.tvRecordTime.setText(
-                            VTBTimeUtils.secondToHHmm((int) (duration / 1000))
+                            VTBTimeUtils.secondToMmSs((int) (duration / 1000))
                     );
                 }
             }
@@ -373,7 +373,7 @@ public class RichEditPresenter implements View.OnClickListener {
             binding.layoutBottomTools.ivRecordReset.setVisibility(View.VISIBLE);
             binding.layoutBottomTools.ivRecordInsert.setVisibility(View.VISIBLE);
             binding.layoutBottomTools.tvRecordTime.setText(
-                    VTBTimeUtils.secondToHHmm((int) (recordDuration / 1000))
+                    VTBTimeUtils.secondToMmSs((int) (recordDuration / 1000))
             );
             binding.layoutBottomTools.tvRecordText.setText(context.getString(R.string.text_record_06));
 
@@ -393,12 +393,12 @@ public class RichEditPresenter implements View.OnClickListener {
         } else if (viewId == R.id.iv_add_image || viewId == R.id.iv_add_image_2) {
             pickImage();
         } else if (viewId == R.id.iv_add_date) {
-            String date = VTBTimeUtils.getCurrentTime();
+            String date = VTBTimeUtils.getCurrentDate();
             if (listener != null) {
                 listener.onDateInserted(date);
             }
         } else if (viewId == R.id.iv_add_time || viewId == R.id.iv_add_time_2) {
-            String time = VTBTimeUtils.getCurrentDateHHMM();
+            String time = VTBTimeUtils.getCurrentTimeHHmm();
             if (listener != null) {
                 listener.onTimeInserted(time);
             }
